@@ -1,0 +1,26 @@
+package net.gallatix.orepotions.potion;
+
+import net.gallatix.orepotions.OrepotionsModElements;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.potion.Potion;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@OrepotionsModElements.ModElement.Tag
+public class CoalPotionLPotion extends OrepotionsModElements.ModElement {
+	public static Potion potionType = null;
+
+	public CoalPotionLPotion(OrepotionsModElements instance) {
+		super(instance, 45);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@SubscribeEvent
+	public void registerPotion(RegistryEvent.Register<Potion> event) {
+		potionType = new Potion(new EffectInstance(Effects.field_76439_r, 9600, 0));
+		potionType.setRegistryName("coal_potion_l");
+		event.getRegistry().register(potionType);
+	}
+}
