@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's brewing recipes: potion + ingredient -> potion.
 package net.minecraft.potion;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -15,6 +16,6 @@ public class PotionBrewing {
 
 	/** What the brewing stand gives for the pair, or null where nothing brews. */
 	public static Potion brew(Potion input, Item ingredient) {
-		return MIXES.getOrDefault(input, new HashMap<>()).get(ingredient);
+		return MIXES.getOrDefault(input, Collections.emptyMap()).get(ingredient);
 	}
 }

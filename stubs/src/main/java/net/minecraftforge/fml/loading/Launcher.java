@@ -3,7 +3,6 @@
 package net.minecraftforge.fml.loading;
 
 import java.lang.reflect.Field;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
