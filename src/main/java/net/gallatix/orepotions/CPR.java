@@ -29,10 +29,9 @@ public class CPR extends OrepotionsModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		try {
 			//adds a brewing recipe: input potion + ingredient -> output potion
-			Class clazz = PotionBrewing.class;
 			// The Class array must match the target's parameter types in order, or the lookup
 			// throws and no recipe is added.
-			Method mth = ObfuscationReflectionHelper.findMethod(clazz, "func_193357_a", new Class[] { Potion.class, Item.class, Potion.class });
+			Method mth = ObfuscationReflectionHelper.findMethod(PotionBrewing.class, "func_193357_a", new Class[] { Potion.class, Item.class, Potion.class });
 			// The null receiver means the method is called as a static. The potion made here is
 			// the one CPRL starts from.
 			mth.invoke(null, Potions.field_185233_e, Items.field_151044_h, CoalPotionPotion.potionType);

@@ -29,10 +29,9 @@ public class CPRL extends OrepotionsModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		try {
 			//adds a brewing recipe: input potion + ingredient -> output potion
-			Class clazz = PotionBrewing.class;
 			// The lookup runs again in every element; its types must match the arguments below in
 			// order.
-			Method mth = ObfuscationReflectionHelper.findMethod(clazz, "func_193357_a", new Class[] { Potion.class, Item.class, Potion.class });
+			Method mth = ObfuscationReflectionHelper.findMethod(PotionBrewing.class, "func_193357_a", new Class[] { Potion.class, Item.class, Potion.class });
 			// The input is what CPR outputs, so this is a second step. The potion fields are read
 			// when common setup runs, not at class load.
 			mth.invoke(null, CoalPotionPotion.potionType, Items.field_151137_ax, CoalPotionLPotion.potionType);

@@ -29,10 +29,9 @@ public class DLR extends OrepotionsModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		try {
 			//adds a brewing recipe: input potion + ingredient -> output potion
-			Class clazz = PotionBrewing.class;
 			// The parameter types must stay in this order, because the arguments below are passed
 			// in that order.
-			Method mth = ObfuscationReflectionHelper.findMethod(clazz, "func_193357_a", new Class[] { Potion.class, Item.class, Potion.class });
+			Method mth = ObfuscationReflectionHelper.findMethod(PotionBrewing.class, "func_193357_a", new Class[] { Potion.class, Item.class, Potion.class });
 			// This is the same ingredient RPR adds to its base input, applied to RPR's output. QPR
 			// also starts from RedstonePotionPotion, with another ingredient, so two recipes
 			// branch from it.

@@ -29,9 +29,8 @@ public class DPR extends OrepotionsModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		try {
 			//adds a brewing recipe: input potion + ingredient -> output potion
-			Class clazz = PotionBrewing.class;
 			// If these types don't match, the lookup throws and the catch below swallows it.
-			Method mth = ObfuscationReflectionHelper.findMethod(clazz, "func_193357_a", new Class[] { Potion.class, Item.class, Potion.class });
+			Method mth = ObfuscationReflectionHelper.findMethod(PotionBrewing.class, "func_193357_a", new Class[] { Potion.class, Item.class, Potion.class });
 			// CPR, EPR, GPR, IPR, NPR and RPR share this base input. Only the ingredient tells
 			// these recipes apart. This potion feeds no further recipe here.
 			mth.invoke(null, Potions.field_185233_e, Items.field_151045_i, DiamondPotionPotion.potionType);

@@ -29,10 +29,9 @@ public class EPRL extends OrepotionsModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		try {
 			//adds a brewing recipe: input potion + ingredient -> output potion
-			Class clazz = PotionBrewing.class;
 			// The types must match the target exactly, or the lookup throws before anything is
 			// added.
-			Method mth = ObfuscationReflectionHelper.findMethod(clazz, "func_193357_a", new Class[] { Potion.class, Item.class, Potion.class });
+			Method mth = ObfuscationReflectionHelper.findMethod(PotionBrewing.class, "func_193357_a", new Class[] { Potion.class, Item.class, Potion.class });
 			// EPR's output is the input here. The ingredient is the one RPR and every other
 			// second-step recipe use.
 			mth.invoke(null, EmeraldPotionPotion.potionType, Items.field_151137_ax, EmeraldPotionLPotion.potionType);

@@ -29,9 +29,8 @@ public class GPR extends OrepotionsModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		try {
 			//adds a brewing recipe: input potion + ingredient -> output potion
-			Class clazz = PotionBrewing.class;
 			// The arguments below are passed in the same order as this type array.
-			Method mth = ObfuscationReflectionHelper.findMethod(clazz, "func_193357_a", new Class[] { Potion.class, Item.class, Potion.class });
+			Method mth = ObfuscationReflectionHelper.findMethod(PotionBrewing.class, "func_193357_a", new Class[] { Potion.class, Item.class, Potion.class });
 			// This shares its base input with the other first-step recipes and differs only by
 			// ingredient. Its output feeds GPRL.
 			mth.invoke(null, Potions.field_185233_e, Items.field_151043_k, GoldPotionPotion.potionType);

@@ -29,9 +29,8 @@ public class GPRL extends OrepotionsModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		try {
 			//adds a brewing recipe: input potion + ingredient -> output potion
-			Class clazz = PotionBrewing.class;
 			// If the target isn't found with these types, the catch below takes the failure.
-			Method mth = ObfuscationReflectionHelper.findMethod(clazz, "func_193357_a", new Class[] { Potion.class, Item.class, Potion.class });
+			Method mth = ObfuscationReflectionHelper.findMethod(PotionBrewing.class, "func_193357_a", new Class[] { Potion.class, Item.class, Potion.class });
 			// GPR's output is the input here, and the ingredient is the same one the other
 			// second-step recipes use. The field values are read at common setup.
 			mth.invoke(null, GoldPotionPotion.potionType, Items.field_151137_ax, GoldPotionLPotion.potionType);

@@ -29,9 +29,8 @@ public class IPR extends OrepotionsModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		try {
 			//adds a brewing recipe: input potion + ingredient -> output potion
-			Class clazz = PotionBrewing.class;
 			// The argument order below must follow this type array.
-			Method mth = ObfuscationReflectionHelper.findMethod(clazz, "func_193357_a", new Class[] { Potion.class, Item.class, Potion.class });
+			Method mth = ObfuscationReflectionHelper.findMethod(PotionBrewing.class, "func_193357_a", new Class[] { Potion.class, Item.class, Potion.class });
 			// Same base input as the other first-step recipes, with its own ingredient. The potion
 			// made here is IPRL's input.
 			mth.invoke(null, Potions.field_185233_e, Items.field_151042_j, IronPotionPotion.potionType);

@@ -29,9 +29,8 @@ public class IPRL extends OrepotionsModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		try {
 			//adds a brewing recipe: input potion + ingredient -> output potion
-			Class clazz = PotionBrewing.class;
 			// A mismatch in these types makes the lookup throw before anything is added.
-			Method mth = ObfuscationReflectionHelper.findMethod(clazz, "func_193357_a", new Class[] { Potion.class, Item.class, Potion.class });
+			Method mth = ObfuscationReflectionHelper.findMethod(PotionBrewing.class, "func_193357_a", new Class[] { Potion.class, Item.class, Potion.class });
 			// IPR's output is the input here, and the ingredient is shared with the other
 			// second-step recipes. The potion fields are read when common setup runs.
 			mth.invoke(null, IronPotionPotion.potionType, Items.field_151137_ax, IronPotionLPotion.potionType);

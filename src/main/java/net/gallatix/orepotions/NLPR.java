@@ -25,9 +25,8 @@ public class NLPR extends OrepotionsModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		try {
 			//adds a brewing recipe: input potion + ingredient -> output potion
-			Class clazz = PotionBrewing.class;
 			// The type array must match the target in order, or the lookup throws.
-			Method mth = ObfuscationReflectionHelper.findMethod(clazz, "func_193357_a", new Class[] { Potion.class, Item.class, Potion.class});
+			Method mth = ObfuscationReflectionHelper.findMethod(PotionBrewing.class, "func_193357_a", new Class[] { Potion.class, Item.class, Potion.class});
 			// NPR's output is the input here, with the ingredient that the other second-step
 			// recipes use.
 			mth.invoke(null, NetheritePotionPotion.potionType, Items.field_151137_ax, NetheritePotionLPotion.potionType);

@@ -29,9 +29,8 @@ public class NPR extends OrepotionsModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		try {
 			//adds a brewing recipe: input potion + ingredient -> output potion
-			Class clazz = PotionBrewing.class;
 			// If these types don't match the target, the lookup throws and nothing is registered.
-			Method mth = ObfuscationReflectionHelper.findMethod(clazz, "func_193357_a", new Class[] { Potion.class, Item.class, Potion.class });
+			Method mth = ObfuscationReflectionHelper.findMethod(PotionBrewing.class, "func_193357_a", new Class[] { Potion.class, Item.class, Potion.class });
 			// Same base input as the other first-step recipes, but a different ingredient from all
 			// of them. The potion made here is the one NLPR starts from.
 			mth.invoke(null, Potions.field_185233_e, Items.field_234759_km_, NetheritePotionPotion.potionType);

@@ -29,9 +29,8 @@ public class QPR extends OrepotionsModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		try {
 			//adds a brewing recipe: input potion + ingredient -> output potion
-			Class clazz = PotionBrewing.class;
 			// The arguments below must follow this type order.
-			Method mth = ObfuscationReflectionHelper.findMethod(clazz, "func_193357_a", new Class[] { Potion.class, Item.class, Potion.class });
+			Method mth = ObfuscationReflectionHelper.findMethod(PotionBrewing.class, "func_193357_a", new Class[] { Potion.class, Item.class, Potion.class });
 			// This starts from RPR's output, as DLR does, but uses another ingredient. That gives
 			// two recipes that branch from RedstonePotionPotion.
 			mth.invoke(null, RedstonePotionPotion.potionType, Items.field_221695_cJ, QuartzPotionPotion.potionType);

@@ -29,9 +29,8 @@ public class RPR extends OrepotionsModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		try {
 			//adds a brewing recipe: input potion + ingredient -> output potion
-			Class clazz = PotionBrewing.class;
 			// If the types don't match the target, the lookup throws before anything is added.
-			Method mth = ObfuscationReflectionHelper.findMethod(clazz, "func_193357_a", new Class[] { Potion.class, Item.class, Potion.class });
+			Method mth = ObfuscationReflectionHelper.findMethod(PotionBrewing.class, "func_193357_a", new Class[] { Potion.class, Item.class, Potion.class });
 			// This ingredient is reused in every second-step recipe and in DLR. The potion made
 			// here is the input that both DLR and QPR start from.
 			mth.invoke(null, Potions.field_185233_e, Items.field_151137_ax, RedstonePotionPotion.potionType);
